@@ -1,0 +1,8 @@
+// Stand-in for the ads SDK's AdListener: told when the interstitial stand-in has loaded.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+
+    public void onAdLoaded() {
+    }
+}
