@@ -35,8 +35,11 @@ public class WebTest {
         return shadowOf(Start.shown(Start.start(screen, e).get())).getLastLoadedUrl();
     }
 
-    static boolean showsLayout(Activity activity) {
-        return activity.findViewById(com.braverix.boohoo.R.id.adView1) != null;
+    /** A missing "e" keeps layout activity_web on screen and loads nothing. */
+    static void keepsLayout(Class<? extends Activity> screen) {
+        Activity activity = Start.start(screen, null).get();
+        assertNotNull(activity.findViewById(com.braverix.boohoo.R.id.adView1));
+        assertNull(shadowOf(Start.shown(activity)).getLastLoadedUrl());
     }
 
     @Test
@@ -61,10 +64,7 @@ public class WebTest {
         assertSame(webView, ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
         assertEquals("http://www.koovs.com/men", shadowOf(webView).getLastLoadedUrl());
         assertEquals("http://www.koovs.com/men", loaded(com.rensavan.gucci.Web.class, 1));
-
-        Activity missing = Start.start(com.rensavan.gucci.Web.class, null).get();
-        assertTrue(showsLayout(missing));
-        assertNull(shadowOf(Start.shown(missing)).getLastLoadedUrl());
+        keepsLayout(com.rensavan.gucci.Web.class);
     }
 
     @Test
@@ -74,10 +74,7 @@ public class WebTest {
         assertEquals("https://www.gucci.com/fr/fr/", loaded(com.vellenex.gucci.Web.class, 20));
         assertEquals("https://www.gucci.cn", loaded(com.vellenex.gucci.Web.class, 28));
         assertEquals("https://www.gucci.com/int/en/", loaded(com.vellenex.gucci.Web.class, 36));
-
-        Activity missing = Start.start(com.vellenex.gucci.Web.class, null).get();
-        assertTrue(showsLayout(missing));
-        assertNull(shadowOf(Start.shown(missing)).getLastLoadedUrl());
+        keepsLayout(com.vellenex.gucci.Web.class);
     }
 
     @Test
