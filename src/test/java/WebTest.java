@@ -68,10 +68,13 @@ public class WebTest {
     }
 
     @Test
-    public void vellenexOpensTheRegionPage() {
+    public void vellenexOpensTheRegionPageUnderTheBanner() {
         assertEquals("https://www.gucci.com/ca/en/", loaded(com.vellenex.gucci.Web.class, 1));
         assertEquals("https://www.gucci.com/int/en/", loaded(com.vellenex.gucci.Web.class, 2));
-        assertEquals("https://www.gucci.com/fr/fr/", loaded(com.vellenex.gucci.Web.class, 20));
+        Activity activity = Start.start(com.vellenex.gucci.Web.class, 20).get();
+        assertNotNull(activity.findViewById(com.braverix.boohoo.R.id.adView1));
+        assertEquals("https://www.gucci.com/fr/fr/",
+                shadowOf(Start.shown(activity)).getLastLoadedUrl());
         assertEquals("https://www.gucci.cn", loaded(com.vellenex.gucci.Web.class, 28));
         assertEquals("https://www.gucci.com/int/en/", loaded(com.vellenex.gucci.Web.class, 36));
         keepsLayout(com.vellenex.gucci.Web.class);

@@ -2,9 +2,12 @@ package com.rensavan.gucci;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.KeyEvent;
+import android.webkit.URLUtil;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -214,8 +217,15 @@ public class Web extends AppCompatActivity {
 			}
 			@Override
 			public boolean shouldOverrideUrlLoading(WebView view, String url) {
-
-				// Every link loads in this same WebView; returning true keeps the default handling
+				// Other schemes (mail, phone, app store) open in the app that handles them.
+				if (!URLUtil.isNetworkUrl(url)) {
+					try {
+						startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+						return true;
+					} catch (Exception e) {
+					}
+				}
+				// Web links load in this same WebView; returning true keeps the default handling
 				// from also acting on it.
 				webView.loadUrl(url);
 				return true;

@@ -2,9 +2,11 @@ package com.vellenex.gucci;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.KeyEvent;
+import android.webkit.URLUtil;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -28,13 +30,9 @@ public class Web  extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_web);
         webView = (WebView)findViewById(R.id.webView);
-        // From here the field holds a view created in code rather than the one in the layout; it
-        // only reaches the screen when a region branch below calls setContentView(webView).
-        webView = new WebView(this);
         //AdMob
         try {
-            // The banner is looked up in the layout from activity_web, which is only possible
-            // before a region branch replaces the content view.
+            // The banner is looked up in the layout from activity_web, which stays on screen.
             AdView mAdView = (AdView) findViewById(R.id.adView1);
             AdRequest adRequest = new AdRequest.Builder().build();
             mAdView.loadAd(adRequest);
@@ -57,156 +55,120 @@ public class Web  extends AppCompatActivity {
         getResources();
         Intent intent = getIntent();
         // The "e" extra picks the region, 1 to 36. A missing extra gives 0, which matches no
-        // branch, so the layout set above stays on screen and no page is loaded.
+        // branch, so no page is loaded.
         int e = intent.getIntExtra("e", 0);
 
         final Web web = this;
-            // Each branch loads its URL and then swaps the content view. Many values share the
+            // Each branch loads its URL in the layout's WebView. Many values share the
             // same international English page, so distinct values do not mean distinct sites.
             try {
                 if (e == 1) {
                     webView.loadUrl("https://www.gucci.com/ca/en/");
-                    setContentView(webView);
                 }
                 if (e == 2) {
                     webView.loadUrl("https://www.gucci.com/int/en/");
-                    setContentView(webView);
                 }
                 if (e == 3) {
                     webView.loadUrl("https://www.gucci.com/us/en/");
-                    setContentView(webView);
                 }
                 if (e == 4) {
                     webView.loadUrl("https://www.gucci.com/int/en/");
-                    setContentView(webView);
                 }
                 if (e == 5) {
                     webView.loadUrl("https://www.gucci.com/int/en/");
-                    setContentView(webView);
                 }
                 if (e == 6) {
                     webView.loadUrl("https://www.gucci.com/int/en/");
-                    setContentView(webView);
                 }
                 if (e == 7) {
                     webView.loadUrl("https://www.gucci.com/int/en/");
-                    setContentView(webView);
                 }
                 if (e == 8) {
                     webView.loadUrl("https://www.gucci.com/int/en/");
-                    setContentView(webView);
                 }
                 if (e == 9) {
                     webView.loadUrl("https://www.gucci.com/int/en/");
-                    setContentView(webView);
                 }
                 if (e == 10) {
                     webView.loadUrl("https://www.gucci.com/int/en/");
-                    setContentView(webView);
                 }
                 if (e == 11) {
                     webView.loadUrl("https://www.gucci.com/int/en/");
-                    setContentView(webView);
                 }
                 if (e == 12) {
                     webView.loadUrl("https://www.gucci.com/int/en/");
-                    setContentView(webView);
                 }
                 if (e == 13) {
                     webView.loadUrl("https://www.gucci.com/int/en/");
-                    setContentView(webView);
                 }
                 if (e == 14) {
                     webView.loadUrl("https://www.gucci.com/int/en/");
-                    setContentView(webView);
                 }
                 if (e == 15) {
                     webView.loadUrl("https://www.gucci.com/at/de/");
-                    setContentView(webView);
                 }
                 if (e == 16) {
                     webView.loadUrl("https://www.gucci.com/be/en_gb/");
-                    setContentView(webView);
                 }
                 if (e == 17) {
                     webView.loadUrl("https://www.gucci.com/cz/en_gb/");
-                    setContentView(webView);
                 }
                 if (e == 18) {
                     webView.loadUrl("https://www.gucci.com/dk/en_gb/");
-                    setContentView(webView);
                 }
                 if (e == 19) {
                     webView.loadUrl("https://www.gucci.com/fi/en_gb/");
-                    setContentView(webView);
                 }
                 if (e == 20) {
                     webView.loadUrl("https://www.gucci.com/fr/fr/");
-                    setContentView(webView);
                 }
                 if (e == 21) {
                     webView.loadUrl("https://www.gucci.com/de/de/");
-                    setContentView(webView);
                 }
                 if (e == 22) {
                     webView.loadUrl("https://www.gucci.com/uk/en_gb/");
-                    setContentView(webView);
                 }
                 if (e == 23) {
                     webView.loadUrl("https://www.gucci.com/it/it/");
-                    setContentView(webView);
                 }
                 if (e == 24) {
                     webView.loadUrl("https://www.gucci.com/nl/en_gb/");
-                    setContentView(webView);
                 }
                 if (e == 25) {
                     webView.loadUrl("https://www.gucci.com/int/en/");
-                    setContentView(webView);
                 }
                 if (e == 26) {
                     webView.loadUrl("https://www.gucci.com/es/es/");
-                    setContentView(webView);
                 }
                 if (e == 27) {
                     webView.loadUrl("https://www.gucci.com/au/en_au/");
-                    setContentView(webView);
                 }
                 if (e == 28) {
                     webView.loadUrl("https://www.gucci.cn");
-                    setContentView(webView);
                 }
                 if (e == 29) {
                     webView.loadUrl("https://www.gucci.com/int/en/");
-                    setContentView(webView);
                 }
                 if (e == 30) {
                     webView.loadUrl("https://www.gucci.com/int/en/");
-                    setContentView(webView);
                 }
                 if (e == 31) {
                     webView.loadUrl("https://www.gucci.com/jp/ja/");
-                    setContentView(webView);
                 }
                 if (e == 32) {
                     webView.loadUrl("https://www.gucci.com/int/en/");
-                    setContentView(webView);
                 }
                 if (e == 33) {
                     webView.loadUrl("https://www.gucci.com/int/en/");
-                    setContentView(webView);
                 }
                 if (e == 34) {
                     webView.loadUrl("https://www.gucci.com/int/en/");
-                    setContentView(webView);
                 }
                 if (e == 35) {
                     webView.loadUrl("https://www.gucci.com/int/en/");
-                    setContentView(webView);
                 }
                 if (e == 36) {
                     webView.loadUrl("https://www.gucci.com/int/en/");
-                    setContentView(webView);
                 }
             }catch (Exception exc){
             }
@@ -237,11 +199,17 @@ public class Web  extends AppCompatActivity {
             }
 
 
-            // Every link is opened in this same view instead of handing it to another app;
-            // returning true marks the navigation as handled here.
+            // Web links are opened in this same view, other schemes (mail, phone, app store) in
+            // the app that handles them; returning true marks the navigation as handled here.
             @Override
             public boolean shouldOverrideUrlLoading(WebView w, String url) {
-
+                if (!URLUtil.isNetworkUrl(url)) {
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                        return true;
+                    } catch (Exception exc) {
+                    }
+                }
                 webView.loadUrl(url);
                 return true;
             }
