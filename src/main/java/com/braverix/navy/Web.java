@@ -23,7 +23,7 @@ public class Web extends AppCompatActivity {
 		setContentView(R.layout.activity_web);
 
 
-		webView = (WebView) findViewById(R.id.webView);
+		webView = findViewById(R.id.webView);
 		WebViewFormatter.formatWebViewWithClient(webView, true, true);
 
 

@@ -31,7 +31,7 @@ public class Web extends AppCompatActivity {
 		setContentView(R.layout.activity_web); 
           
            
-		webView = (WebView) findViewById(R.id.webView);
+		webView = findViewById(R.id.webView);
 		  
         
 		// Replaces the view found in the layout with a new WebView. The new view is not on screen
@@ -48,7 +48,7 @@ public class Web extends AppCompatActivity {
 		 // If any ad call throws, the rest of the ad setup is skipped and interstitial stays null.
 		 // displayInterstitial is only reached from the listener below, so it never sees that
 		 // null.
-		 AdView mAdView = (AdView) this.findViewById(R.id.adView1);
+		 AdView mAdView = this.findViewById(R.id.adView1);
 		 AdRequest adRequest = new AdRequest.Builder().build();
 		 mAdView.loadAd(adRequest);
 		 

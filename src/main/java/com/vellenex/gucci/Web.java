@@ -29,11 +29,11 @@ public class Web  extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_web);
-        webView = (WebView)findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
         //AdMob
         try {
             // The banner is looked up in the layout from activity_web, which stays on screen.
-            AdView mAdView = (AdView) findViewById(R.id.adView1);
+            AdView mAdView = findViewById(R.id.adView1);
             AdRequest adRequest = new AdRequest.Builder().build();
             mAdView.loadAd(adRequest);
 
