@@ -1,7 +1,6 @@
 package com.rensavan.gucci;
 
 import android.annotation.SuppressLint;
-import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -206,14 +205,11 @@ public class Web extends AppCompatActivity {
 		
 		webView.setClickable(true);
 		webView.setWebChromeClient(new WebChromeClient());
-		// Keeps the activity as the Toast context, since inside the anonymous client "this" refers
-		// to the client.
-		final Activity web = this;
 		webView.setWebViewClient(new WebViewClient() {
 
 			@Override
 			public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
-				Toast.makeText(web, description, Toast.LENGTH_SHORT).show();
+				Toast.makeText(Web.this, description, Toast.LENGTH_SHORT).show();
 			}
 			@Override
 			public boolean shouldOverrideUrlLoading(WebView view, String url) {

@@ -1,6 +1,5 @@
 package com.vellenex.gucci;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -58,7 +57,6 @@ public class Web  extends AppCompatActivity {
         // branch, so no page is loaded.
         int e = intent.getIntExtra("e", 0);
 
-        final Web web = this;
             // Each branch loads its URL in the layout's WebView. Many values share the
             // same international English page, so distinct values do not mean distinct sites.
             try {
@@ -193,9 +191,8 @@ public class Web  extends AppCompatActivity {
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
-                // web is this activity, captured as a final local for use inside the client; the
-                // toast shows the page error's description.
-                Toast.makeText((Activity) web, description, Toast.LENGTH_SHORT).show();
+                // The toast shows the page error's description.
+                Toast.makeText(Web.this, description, Toast.LENGTH_SHORT).show();
             }
 
 
